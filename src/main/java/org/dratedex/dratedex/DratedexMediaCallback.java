@@ -17,10 +17,10 @@ public class DratedexMediaCallback extends MediaSession.Callback {
     /**
      * The long "value" extra is 0 except for SEEK, where it holds the position in milliseconds.
      */
-    private void deliver(String suffix, long v) {
-        Intent i = new Intent(ACTION_PREFIX + suffix);
-        i.putExtra("value", v);
-        context.sendBroadcast(i);
+    private void deliver(String suffix, long value) {
+        Intent intent = new Intent(ACTION_PREFIX + suffix);
+        intent.putExtra("value", value);
+        context.sendBroadcast(intent);
     }
 
     @Override
